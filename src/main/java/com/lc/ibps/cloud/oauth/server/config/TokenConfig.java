@@ -141,8 +141,9 @@ public class TokenConfig {
 	 * @return Support
 	 */
 	public Support getPassword() {
-		if (env.containsProperty(passwordKey)) {
-			return env.getProperty(passwordKey, Support.class, password);
+		Support s = (Support) EnvUtil.getObjectProperty(env, passwordKey, Support.class);
+		if (s != null) {
+			return s;
 		}
 		return password;
 	}
@@ -153,8 +154,9 @@ public class TokenConfig {
 	 * @return Support
 	 */
 	public Support getClient() {
-		if (env.containsProperty(clientKey)) {
-			return env.getProperty(clientKey, Support.class, client);
+		Support s = (Support) EnvUtil.getObjectProperty(env, clientKey, Support.class);
+		if (s != null) {
+			return s;
 		}
 		return client;
 	}

@@ -9,6 +9,7 @@ import cn.hutool.core.util.RandomUtil;
 
 import com.lc.ibps.base.core.encrypt.EncryptUtil;
 import com.lc.ibps.base.core.util.BeanUtils;
+import com.lc.ibps.base.core.util.EnvUtil;
 import com.lc.ibps.base.core.util.string.StringUtil;
 
 import java.awt.Color;
@@ -68,8 +69,9 @@ public class UserConfig {
 	 */
 	public Encrypt getServerEncrypt() {
 		this.serverEncrypt.setEncrypt(true);
-		if (env.containsProperty(serverEncryptKey)) {
-			return env.getProperty(serverEncryptKey, Encrypt.class, serverEncrypt);
+		Encrypt e = (Encrypt) EnvUtil.getObjectProperty(env, serverEncryptKey, Encrypt.class);
+		if (e != null) {
+			return e;
 		}
 		return serverEncrypt;
 	}

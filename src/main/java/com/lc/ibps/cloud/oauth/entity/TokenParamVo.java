@@ -23,7 +23,7 @@ public class TokenParamVo implements Serializable {
      * the handler.
      */
     @ApiModelProperty(value = "令牌类型", example = "token/refresh")
-    @NotBlank(message = "{om.lc.ibps.cloud.oauth.entity.TokenParamVo.type}")
+    @NotBlank(message = "{com.lc.ibps.cloud.oauth.entity.TokenParamVo.type}")
     private String type;
 
     /**

@@ -231,12 +231,16 @@ public class UserConfig {
 
 		private String fontName = null;
 
-		private AbstractCaptcha captcha;
+		/**
+		 * 每个线程各用一个验证码对象，并发请求不共用
+		 */
+		private final ThreadLocal<AbstractCaptcha> captcha = new ThreadLocal<AbstractCaptcha>();
 
 		private Color background;
 		private Font font;
 
 		public AbstractCaptcha getCaptcha() {
+			AbstractCaptcha captcha = this.captcha.get();
 			if (captcha != null) {
 				// 考虑背景变化
 				setBackground(captcha);
@@ -257,6 +261,7 @@ public class UserConfig {
 			setBackground(captcha);
 			setGenerator(captcha);
 			setFont(captcha);
+			this.captcha.set(captcha);
 
 			captcha.createCode();
 			return captcha;

@@ -4,6 +4,7 @@ import static org.assertj.core.api.Assertions.assertThat;
 
 import cn.hutool.captcha.AbstractCaptcha;
 
+import java.util.concurrent.CompletableFuture;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -29,6 +30,18 @@ class UserConfigCaptchaTest {
 					assertThat(image.getCode()).hasSize(captcha.getCodeCount());
 					assertThat(image.verify(image.getCode())).isTrue();
 				});
+	}
+
+	@Test
+	void concurrentClientsDoNotShareOneCaptcha() {
+		runner.run(ctx -> {
+			UserConfig.Captcha captcha = ctx.getBean(UserConfig.class).getCaptcha();
+			AbstractCaptcha first = CompletableFuture.supplyAsync(captcha::getCaptcha).get();
+			String firstCode = first.getCode();
+			AbstractCaptcha second = captcha.getCaptcha();
+			assertThat(second).isNotSameAs(first);
+			assertThat(first.getCode()).isEqualTo(firstCode);
+		});
 	}
 
 	@Test

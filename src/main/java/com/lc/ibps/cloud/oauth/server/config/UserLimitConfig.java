@@ -4,6 +4,7 @@ import com.lc.ibps.api.org.constant.LockMode;
 import com.lc.ibps.base.core.util.BeanUtils;
 import com.lc.ibps.base.core.util.EnvUtil;
 
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -49,7 +50,7 @@ public class UserLimitConfig {
 	/**
 	 * 不允许登陆的用户列表
 	 */
-	private Set<String> noLogin = new HashSet<String>(16);
+	private Set<String> noLogin = Collections.synchronizedSet(new HashSet<String>(16));
 
 	public UserLimitConfig() {
 		// sys用户属于系统内置用户，不允许登录

@@ -269,28 +269,23 @@ public class UserConfig {
 
 		public void setGenerator(AbstractCaptcha captcha) {
 			// 按配置的生成类型设置验证码生成器，math 为四则运算方式
-			CodeGenerator generator = captcha.getGenerator();
-			generator = getCodeGenerator(generator);
-			captcha.setGenerator(generator);
+			captcha.setGenerator(getCodeGenerator(captcha.getGenerator()));
 		}
 
 		private CodeGenerator getCodeGenerator(CodeGenerator generator) {
-			Object o = generator;
 			if (GENERATOR_TYPE_MATH.equals(generatorType)) {
-				o = new MathGenerator(numberLength);
+				generator = new MathGenerator(numberLength);
 			}
-			return (CodeGenerator) o;
+			return generator;
 		}
 
 		public void setBackground(AbstractCaptcha captcha) {
 			// 考虑背景变化
-			Color background = getBackground();
-			captcha.setBackground(background);
+			captcha.setBackground(getBackground());
 		}
 
 		public void setFont(AbstractCaptcha captcha) {
-			Font font = getFont();
-			captcha.setFont(font);
+			captcha.setFont(getFont());
 		}
 
 		/**
@@ -300,9 +295,8 @@ public class UserConfig {
 		 * 3.默认字体宋体<br/>
 		 */
 		private Font getFont() {
-			Font font = null;
 			// 1.配置字体
-			font = getFontByName(this.fontName);
+			Font font = getFontByName(this.fontName);
 			if (font != null) {
 				return font;
 			}
@@ -332,10 +326,8 @@ public class UserConfig {
 		 * 4.默认背景颜色<br/>
 		 */
 		private Color getBackground() {
-			Color background = null;
-
 			// 1.随机背景
-			background = getBackgroundRandom(this.backgroundRandomRange);
+			Color background = getBackgroundRandom(this.backgroundRandomRange);
 			if (background != null) {
 				return background;
 			}

@@ -347,13 +347,13 @@ public class UserConfig {
 			}
 
 			// 4.默认背景颜色
-			return getBackgroundRandom();
+			return getDefaultBackground();
 		}
 
 		/**
 		 * 不考虑配置情况下获取背景（不做随机）
 		 */
-		private Color getBackgroundRandom() {
+		private Color getDefaultBackground() {
 			return getBackground(0);
 		}
 
